@@ -38,6 +38,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import ru.quanorel.hardcoremonsters.entities.ai.Creeper.CreeperEffectsAI;
 import ru.quanorel.hardcoremonsters.entities.ai.Enderman.EndermanMovesBlocksAI;
+import ru.quanorel.hardcoremonsters.entities.ai.EntityAvoidExplosionsAI;
 import ru.quanorel.hardcoremonsters.entities.ai.EntityBreaksBlocksAI;
 import ru.quanorel.hardcoremonsters.entities.ai.EntityClimbLadderAI;
 import ru.quanorel.hardcoremonsters.entities.ai.EntityDismountRidingEntityAI;
@@ -58,7 +59,7 @@ public class EvemtHandler {
 	 * tasks come back.
 	 */
 	@SubscribeEvent
-	public void onEntityJoinWorld(EntityJoinWorldEvent event) {
+	public static void onEntityJoinWorld(EntityJoinWorldEvent event) {
 		if (event.getWorld().field_72995_K) {return;}
 
 		// Yields 40 to 64: the random part is 0 to 24 after the cast, plus 40.
@@ -117,6 +118,7 @@ public class EvemtHandler {
 			// back.
 			skeleton.field_70714_bg.func_75776_a(1, new EntityBreaksBlocksAI(skeleton));
 			skeleton.field_70714_bg.func_75776_a(2, new EntityUseShieldAI(skeleton));
+			skeleton.field_70714_bg.func_75776_a(3, new EntityAvoidExplosionsAI(skeleton));
 
 			if (entityData.func_74764_b("hardcoremonsters.rapidShooter")) {
 				skeleton.field_70714_bg.func_75776_a(1, new SkeletonRapidShooterAI(skeleton));
@@ -180,6 +182,7 @@ public class EvemtHandler {
 
 			zombie.field_70714_bg.func_75776_a(1, new EntityBreaksBlocksAI(zombie));
 			zombie.field_70714_bg.func_75776_a(2, new EntityUseShieldAI(zombie));
+			zombie.field_70714_bg.func_75776_a(3, new EntityAvoidExplosionsAI(zombie));
 			zombie.field_70714_bg.func_75776_a(6, new EntityClimbLadderAI(zombie));
 
 			if (entityData.func_74764_b("hardcoremonsters.XRayVision")) {
@@ -291,7 +294,7 @@ public class EvemtHandler {
 	}
 
 	@SubscribeEvent
-	public void onExplosionDetonate(ExplosionEvent.Start event) {
+	public static void onExplosionDetonate(ExplosionEvent.Start event) {
 		Entity entity = event.getExplosion().func_94613_c();
 
 		if (entity instanceof EntityCreeper) {
@@ -316,7 +319,7 @@ public class EvemtHandler {
 	}
 
 	@SubscribeEvent
-	public void onLivingSetAttackTarget(LivingSetAttackTargetEvent event) {
+	public static void onLivingSetAttackTarget(LivingSetAttackTargetEvent event) {
 		Entity target = event.getTarget();
 		Entity attacker = event.getEntityLiving();
 
@@ -329,7 +332,7 @@ public class EvemtHandler {
 	}
 
 	@SubscribeEvent
-	public void onLivingAttackEvent(LivingAttackEvent event) {
+	public static void onLivingAttackEvent(LivingAttackEvent event) {
 		float damage = event.getAmount();
 		EntityLivingBase entity = event.getEntityLiving();
 

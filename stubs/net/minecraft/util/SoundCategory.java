@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.12.2's SoundCategory; see README.
+package net.minecraft.util;
+
+public enum SoundCategory { BLOCKS, HOSTILE, NEUTRAL }
