@@ -135,14 +135,20 @@ public class World {
         return explosion;
     }
 
-    /** Every live entity's onUpdate, every ticking tile entity's update; dead entities leave the list. */
+    /** Every live entity's onUpdate (a rider's after its mount's), every ticking tile entity's update; dead entities leave the list. */
     public void func_72835_b() { // tick()
         for (Entity entity : new ArrayList<>(field_72996_f)) {
-            if (!entity.field_70128_L) entity.func_70071_h_();
+            if (!entity.func_184218_aH()) updateWithPassengers(entity);
         }
         for (TileEntity tileEntity : new ArrayList<>(tileEntities.values())) {
             if (tileEntity instanceof ITickable) ((ITickable) tileEntity).func_73660_a();
         }
         field_72996_f.removeIf(entity -> entity.field_70128_L);
+    }
+
+    private void updateWithPassengers(Entity entity) {
+        if (entity.field_70128_L) return;
+        entity.func_70071_h_();
+        for (Entity passenger : new ArrayList<>(entity.func_184188_bt())) updateWithPassengers(passenger);
     }
 }
