@@ -15,13 +15,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final boolean field_149787_q; // fullBlock
     protected float field_149782_v; // blockHardness
     private final IBlockState defaultState = new IBlockState() {
-        public Block func_177230_c() { return Block.this; }
+        public Block func_177230_c() { return Block.this; } // getBlock()
 
-        public boolean func_185913_b() { return field_149787_q; }
+        public boolean func_185913_b() { return field_149787_q; } // isFullBlock()
 
-        public float func_185887_b(World world, BlockPos pos) { return field_149782_v; }
+        public float func_185887_b(World world, BlockPos pos) { return field_149782_v; } // getBlockHardness()
 
-        public Material func_185904_a() { return field_149764_J; }
+        public Material func_185904_a() { return field_149764_J; } // getMaterial()
 
         @Override
         public String toString() { return String.valueOf(getRegistryName()); }

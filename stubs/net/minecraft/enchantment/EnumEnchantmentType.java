@@ -10,7 +10,7 @@ import net.minecraft.item.ItemSword;
 import net.minecraft.item.ItemTool;
 
 public enum EnumEnchantmentType {
-    ALL, ARMOR, ARMOR_FEET(EntityEquipmentSlot.FEET), ARMOR_LEGS(EntityEquipmentSlot.LEGS),
+    ALL, ARMOR, ARMOR_FEET(EntityEquipmentSlot.FEET),
     ARMOR_CHEST(EntityEquipmentSlot.CHEST), ARMOR_HEAD(EntityEquipmentSlot.HEAD), WEARABLE, BREAKABLE, DIGGER, WEAPON, BOW;
 
     private final EntityEquipmentSlot armorSlot;

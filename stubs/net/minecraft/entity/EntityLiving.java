@@ -46,7 +46,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     /** Motion, then the tasks, the navigation and the look helper. */
     @Override
-    public void func_70071_h_() {
+    public void func_70071_h_() { // onUpdate()
         super.func_70071_h_();
         field_70714_bg.func_75774_a();
         field_70699_by.func_75501_e();

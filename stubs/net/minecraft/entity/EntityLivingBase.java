@@ -23,7 +23,6 @@ public abstract class EntityLivingBase extends Entity {
     public float field_70759_as; // rotationYawHead
     public float field_70761_aq; // renderYawOffset
     public boolean field_82175_bq; // isSwingInProgress
-    public EnumHand field_184622_au; // swingingHand
     protected ItemStack field_184627_bm = ItemStack.field_190927_a; // activeItemStack
     private EnumHand activeHand;
     private float health;
@@ -86,7 +85,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public void func_184609_a(EnumHand hand) { // swingArm()
         field_82175_bq = true;
-        field_184622_au = hand;
     }
 
     @Override
@@ -109,7 +107,7 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     @Override
-    public void func_70071_h_() {
+    public void func_70071_h_() { // onUpdate()
         super.func_70071_h_();
         field_70713_bf.values().removeIf(effect -> !effect.func_76455_a(this));
     }

@@ -4,15 +4,11 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.attributes.IAttribute;
 
 public class SharedMonsterAttributes {
-    public static final IAttribute field_111267_a = attribute("generic.maxHealth", 20.0D); // MAX_HEALTH
-    public static final IAttribute field_111263_d = attribute("generic.movementSpeed", 0.25D); // MOVEMENT_SPEED
-    public static final IAttribute field_111265_b = attribute("generic.followRange", 16.0D); // FOLLOW_RANGE
+    public static final IAttribute field_111267_a = attribute(20.0D); // MAX_HEALTH
+    public static final IAttribute field_111263_d = attribute(0.25D); // MOVEMENT_SPEED
+    public static final IAttribute field_111265_b = attribute(16.0D); // FOLLOW_RANGE
 
-    private static IAttribute attribute(String name, double defaultValue) {
-        return new IAttribute() {
-            public String func_111108_a() { return name; }
-
-            public double func_111110_b() { return defaultValue; }
-        };
+    private static IAttribute attribute(double defaultValue) {
+        return () -> defaultValue;
     }
 }

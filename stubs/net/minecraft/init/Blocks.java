@@ -11,7 +11,6 @@ public class Blocks {
     public static final Block field_150350_a = make("air", new Block(Material.field_151579_a), 0); // AIR
     public static final Block field_150348_b = make("stone", new Block(Material.field_151576_e, true), 1.5F); // STONE
     public static final Block field_150346_d = make("dirt", new Block(Material.field_151578_c, true), 0.5F); // DIRT
-    public static final Block field_150344_f = make("planks", new Block(Material.field_151575_d, true), 2); // PLANKS
     public static final Block field_150357_h = make("bedrock", new Block(Material.field_151576_e, true), -1); // BEDROCK
     public static final Block field_150355_j = make("water", new Block(Material.field_151586_h), 100); // WATER
     public static final Block field_150324_C = make("bed", new Block(Material.field_151580_n), 0.2F); // BED

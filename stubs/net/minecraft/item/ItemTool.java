@@ -17,12 +17,12 @@ public class ItemTool extends Item {
     }
 
     @Override
-    public float func_150893_a(ItemStack stack, IBlockState state) {
+    public float func_150893_a(ItemStack stack, IBlockState state) { // getStrVsBlock()
         return func_150897_b(state) ? field_77864_a : 1.0F;
     }
 
     @Override
-    public boolean func_150897_b(IBlockState state) {
+    public boolean func_150897_b(IBlockState state) { // canHarvestBlock()
         return effectiveMaterials.contains(state.func_185904_a());
     }
 }

@@ -10,7 +10,6 @@ import java.util.Map;
 
 import net.minecraft.block.BlockLadder;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -116,8 +115,6 @@ public class PathNavigate {
     public boolean func_75497_a(Entity entity, double speed) { return func_75484_a(func_75494_a(entity), speed); } // tryMoveToEntityLiving()
 
     public void func_75499_g() { field_75514_c = null; } // clearPath()
-
-    public Path func_75505_d() { return field_75514_c; } // getPath()
 
     public boolean func_75500_f() { return field_75514_c == null || field_75514_c.func_75879_b(); } // noPath()
 

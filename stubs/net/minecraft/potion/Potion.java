@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Potion: the effects by id (speed 1, slowness 2, fire resistance 12, invisibility 14, poison 19); see README.
+// Stand-in for Minecraft 1.12.2's Potion: the effects by id (speed 1, fire resistance 12, invisibility 14, poison 19); see README.
 package net.minecraft.potion;
 
 import java.util.HashMap;
@@ -8,27 +8,19 @@ public class Potion {
     private static final Map<Integer, Potion> field_188414_b = new HashMap<>(); // REGISTRY
 
     static {
-        field_188414_b.put(1, new Potion("speed", false));
-        field_188414_b.put(2, new Potion("slowness", true));
-        field_188414_b.put(12, new Potion("fire_resistance", false));
-        field_188414_b.put(14, new Potion("invisibility", false));
-        field_188414_b.put(19, new Potion("poison", true));
+        field_188414_b.put(1, new Potion(false));
+        field_188414_b.put(12, new Potion(false));
+        field_188414_b.put(14, new Potion(false));
+        field_188414_b.put(19, new Potion(true));
     }
 
-    private final String name;
     private final boolean field_76418_K; // isBadEffect
 
-    protected Potion(String name, boolean isBadEffect) {
-        this.name = name;
+    protected Potion(boolean isBadEffect) {
         field_76418_K = isBadEffect;
     }
 
     public static Potion func_188412_a(int id) { return field_188414_b.get(id); } // getPotionById()
 
     public boolean func_76398_f() { return field_76418_K; } // isBadEffect()
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -16,15 +16,6 @@ public class PotionEffect {
 
     public Potion func_188419_a() { return field_188420_b; } // getPotion()
 
-    public int func_76459_b() { return field_76460_b; } // getDuration()
-
-    public int func_76458_c() { return field_76461_c; } // getAmplifier()
-
     /** One tick passes; false once the effect has run out. */
     public boolean func_76455_a(EntityLivingBase entity) { return --field_76460_b > 0; } // onUpdate()
-
-    @Override
-    public String toString() {
-        return field_188420_b + " x" + field_76461_c + ", " + field_76460_b + " ticks";
-    }
 }

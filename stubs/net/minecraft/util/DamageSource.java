@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's DamageSource: its type, immediate source and true source; see README.
+// Stand-in for Minecraft 1.12.2's DamageSource: its immediate source and true source; see README.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -7,26 +7,24 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 
 public class DamageSource {
-    public final String field_76373_n; // damageType
     private final Entity immediateSource;
     private final Entity trueSource;
 
-    private DamageSource(String damageType, Entity immediateSource, Entity trueSource) {
-        field_76373_n = damageType;
+    private DamageSource(Entity immediateSource, Entity trueSource) {
         this.immediateSource = immediateSource;
         this.trueSource = trueSource;
     }
 
-    public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource("mob", mob, mob); } // causeMobDamage()
+    public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource(mob, mob); } // causeMobDamage()
 
-    public static DamageSource func_76365_a(EntityPlayer player) { return new DamageSource("player", player, player); } // causePlayerDamage()
+    public static DamageSource func_76365_a(EntityPlayer player) { return new DamageSource(player, player); } // causePlayerDamage()
 
     public static DamageSource func_76353_a(EntityArrow arrow, Entity shooter) { // causeArrowDamage()
-        return new DamageSource("arrow", arrow, shooter);
+        return new DamageSource(arrow, shooter);
     }
 
     public static DamageSource func_76354_b(Entity source, Entity indirect) { // causeIndirectMagicDamage()
-        return new DamageSource("indirectMagic", source, indirect);
+        return new DamageSource(source, indirect);
     }
 
     public Entity func_76364_f() { return immediateSource; } // getImmediateSource()

@@ -61,8 +61,6 @@ public class World {
         return func_175698_g(pos);
     }
 
-    public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); } // getTileEntity()
-
     public void func_175715_c(int breakerId, BlockPos pos, int progress) { // sendBlockBreakProgress()
     }
 
@@ -123,7 +121,7 @@ public class World {
             Material material = func_180495_p(pos).func_185904_a();
             boolean hit = material.func_76224_d() ? stopOnLiquid
                     : material != Material.field_151579_a && (!ignoreBlockWithoutBoundingBox || material.func_76230_c());
-            if (hit) return new RayTraceResult(point, pos);
+            if (hit) return new RayTraceResult(pos);
         }
         return null;
     }

@@ -21,7 +21,7 @@ public class EntityArrow extends EntityThrowable {
     public double func_70242_d() { return field_70255_ao; } // getDamage()
 
     @Override
-    protected void func_70184_a(RayTraceResult result) {
+    protected void func_70184_a(RayTraceResult result) { // onImpact()
         double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
         ((EntityLivingBase) result.field_72308_g).func_70097_a(DamageSource.func_76353_a(this, field_70250_c), (float) Math.ceil(speed * field_70255_ao));
     }

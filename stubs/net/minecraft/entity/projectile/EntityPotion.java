@@ -18,7 +18,7 @@ public class EntityPotion extends EntityThrowable {
     public ItemStack func_184543_l() { return potion; } // getPotion()
 
     @Override
-    protected void func_70184_a(RayTraceResult result) {
+    protected void func_70184_a(RayTraceResult result) { // onImpact()
         ((EntityLivingBase) result.field_72308_g).func_70097_a(DamageSource.func_76354_b(this, field_70192_c), 0.0F);
     }
 }

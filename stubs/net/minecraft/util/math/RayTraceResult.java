@@ -7,19 +7,16 @@ public class RayTraceResult {
     public enum Type { MISS, BLOCK, ENTITY }
 
     public final Type field_72313_a; // typeOfHit
-    public final Vec3d field_72307_f; // hitVec
     public Entity field_72308_g; // entityHit
     private final BlockPos field_178783_e; // blockPos
 
-    public RayTraceResult(Vec3d hitVec, BlockPos pos) {
+    public RayTraceResult(BlockPos pos) {
         field_72313_a = Type.BLOCK;
-        field_72307_f = hitVec;
         field_178783_e = pos;
     }
 
     public RayTraceResult(Entity entity) {
         field_72313_a = Type.ENTITY;
-        field_72307_f = new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
         field_72308_g = entity;
         field_178783_e = null;
     }

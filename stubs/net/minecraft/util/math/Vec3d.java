@@ -30,9 +30,4 @@ public class Vec3d {
         double length = func_72433_c();
         return length < 1.0E-4D ? new Vec3d(0, 0, 0) : func_186678_a(1 / length);
     }
-
-    @Override
-    public String toString() {
-        return String.format("(%.2f, %.2f, %.2f)", field_72450_a, field_72448_b, field_72449_c);
-    }
 }

@@ -11,11 +11,11 @@ public class AbstractAttributeMap {
         IAttributeInstance instance = new IAttributeInstance() {
             private double baseValue = attribute.func_111110_b();
 
-            public double func_111125_b() { return baseValue; }
+            public double func_111125_b() { return baseValue; } // getBaseValue()
 
-            public void func_111128_a(double value) { baseValue = value; }
+            public void func_111128_a(double value) { baseValue = value; } // setBaseValue()
 
-            public double func_111126_e() { return baseValue; }
+            public double func_111126_e() { return baseValue; } // getAttributeValue()
         };
         instances.put(attribute, instance);
         return instance;
