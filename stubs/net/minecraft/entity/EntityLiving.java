@@ -14,7 +14,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     private EntityLivingBase field_70696_bz; // attackTarget
     protected final PathNavigate field_70699_by; // navigator
     protected final EntityLookHelper field_70749_g; // lookHelper
-    private final float[] dropChances = new float[EntityEquipmentSlot.values().length];
 
     public EntityLiving(World world) {
         super(world);
@@ -34,7 +33,9 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public EntityLookHelper func_70671_ap() { return field_70749_g; } // getLookHelper()
 
-    public void func_184642_a(EntityEquipmentSlot slot, float chance) { dropChances[slot.ordinal()] = chance; } // setDropChance()
+    /** Nothing drops here. */
+    public void func_184642_a(EntityEquipmentSlot slot, float chance) { // setDropChance()
+    }
 
     /** Turns yaw and pitch toward the entity's eyes. */
     public void func_70625_a(Entity entity, float maxYawIncrease, float maxPitchIncrease) { // faceEntity()

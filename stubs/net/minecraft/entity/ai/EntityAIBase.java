@@ -2,8 +2,6 @@
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase {
-    private int field_75254_a; // mutexBits
-
     public abstract boolean func_75250_a(); // shouldExecute()
 
     public boolean func_75253_b() { return func_75250_a(); } // shouldContinueExecuting()
@@ -17,5 +15,7 @@ public abstract class EntityAIBase {
     public void func_75246_d() { // updateTask()
     }
 
-    public void func_75248_a(int mutexBits) { field_75254_a = mutexBits; } // setMutexBits()
+    /** The tasks here run without mutex. */
+    public void func_75248_a(int mutexBits) { // setMutexBits()
+    }
 }
