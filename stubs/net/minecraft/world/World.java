@@ -133,9 +133,11 @@ public class World {
         return explosion;
     }
 
-    /** Every live entity's onUpdate (a rider's after its mount's), every ticking tile entity's update; dead entities leave the list. */
+    /** Every live entity's onUpdate (a rider's after its mount's; a rider whose mount is dead or no longer carries it gets off first), every ticking tile entity's update; dead entities leave the list. */
     public void func_72835_b() { // tick()
         for (Entity entity : new ArrayList<>(field_72996_f)) {
+            Entity mount = entity.func_184187_bx();
+            if (mount != null && (mount.field_70128_L || !mount.func_184188_bt().contains(entity))) entity.func_184210_p();
             if (!entity.func_184218_aH()) updateWithPassengers(entity);
         }
         for (TileEntity tileEntity : new ArrayList<>(tileEntities.values())) {

@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 public class EntityBoat extends Entity {
     public enum Status { IN_WATER, UNDER_WATER, UNDER_FLOWING_WATER, ON_LAND, IN_AIR }
 
-    private Status status;
+    private Status field_184469_aF; // status
 
     public EntityBoat(World world, double x, double y, double z) {
         super(world);
@@ -24,8 +24,8 @@ public class EntityBoat extends Entity {
     @Override
     protected void moveByMotion() {
         BlockPos pos = new BlockPos(this);
-        if (isWater(pos)) status = isWater(pos.func_177984_a()) ? Status.UNDER_WATER : Status.IN_WATER;
-        else status = field_70122_E ? Status.ON_LAND : Status.IN_AIR;
+        if (isWater(pos)) field_184469_aF = isWater(pos.func_177984_a()) ? Status.UNDER_WATER : Status.IN_WATER;
+        else field_184469_aF = field_70122_E ? Status.ON_LAND : Status.IN_AIR;
         super.moveByMotion();
     }
 

@@ -251,7 +251,7 @@ public class EvemtHandler {
 			if (creeper.func_70681_au().nextFloat() < 0.01f) {
 				try{
 					// Make the creeper charged through its private POWERED data parameter
-					Field POWERED_field = creeper.getClass().getDeclaredField("POWERED");
+					Field POWERED_field = creeper.getClass().getDeclaredField("field_184714_b");
 					POWERED_field.setAccessible(true);
 					DataParameter<Boolean> POWERED = (DataParameter<Boolean>) POWERED_field.get(creeper);
 

@@ -154,6 +154,10 @@ class AiJobsTest {
         Host.tick(world, 3);
         assertFalse(boat.func_70089_S());
         assertSame(Items.field_151124_az, zombie.func_184592_cb().func_77973_b());
+        int ticks = zombie.field_70173_aa;
+        Host.tick(world, 1);
+        assertFalse(zombie.func_184218_aH(), "off the removed boat");
+        assertEquals(ticks + 1, zombie.field_70173_aa);
     }
 
     @Test

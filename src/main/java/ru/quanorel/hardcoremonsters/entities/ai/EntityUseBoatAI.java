@@ -89,7 +89,7 @@ public class EntityUseBoatAI extends EntityAIBase {
         if (!boat.field_70122_E) {
             // Boat is floating up.
             try {
-                Field boatStatusField = boat.getClass().getDeclaredField("status");
+                Field boatStatusField = boat.getClass().getDeclaredField("field_184469_aF");
                 // Need this, because field is private.
                 boatStatusField.setAccessible(true);
                 EntityBoat.Status boatStatus = (EntityBoat.Status)boatStatusField.get(boat);
