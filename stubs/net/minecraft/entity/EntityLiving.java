@@ -14,6 +14,8 @@ public abstract class EntityLiving extends EntityLivingBase {
     private EntityLivingBase field_70696_bz; // attackTarget
     protected final PathNavigate field_70699_by; // navigator
     protected final EntityLookHelper field_70749_g; // lookHelper
+    /** The drop chance set for each slot, by ordinal; nothing drops here. */
+    public final float[] dropChances = new float[EntityEquipmentSlot.values().length];
 
     public EntityLiving(World world) {
         super(world);
@@ -33,9 +35,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public EntityLookHelper func_70671_ap() { return field_70749_g; } // getLookHelper()
 
-    /** Nothing drops here. */
-    public void func_184642_a(EntityEquipmentSlot slot, float chance) { // setDropChance()
-    }
+    public void func_184642_a(EntityEquipmentSlot slot, float chance) { dropChances[slot.ordinal()] = chance; } // setDropChance()
 
     /** Turns yaw and pitch toward the entity's eyes. */
     public void func_70625_a(Entity entity, float maxYawIncrease, float maxPitchIncrease) { // faceEntity()

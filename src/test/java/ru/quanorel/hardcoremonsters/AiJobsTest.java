@@ -12,6 +12,7 @@ import java.util.Random;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityBoat;
 import net.minecraft.entity.item.EntityTNTPrimed;
@@ -70,6 +71,10 @@ class AiJobsTest {
             Host.tick(world, 120);
             assertSame(wall, Host.block(world, 3, 64, 0), wall.getRegistryName().toString());
         }
+        Block unbreakable = new Block(Material.field_151576_e, true).func_149711_c(-1.0F);
+        zombieBehindWall(unbreakable).func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151035_b));
+        Host.tick(world, 120);
+        assertSame(unbreakable, Host.block(world, 3, 64, 0), "unbreakable, with a pickaxe");
         zombieBehindWall(Blocks.field_150346_d);
         Host.fill(world, Blocks.field_150350_a, 3, 64, 8, 3, 65, 8);
         Host.tick(world, 120);
@@ -141,6 +146,10 @@ class AiJobsTest {
         assertSame(boat, zombie.func_184187_bx());
         Host.tick(world, 10);
         assertTrue(boat.field_70165_t > 2, "steered toward the target");
+        // Broken by someone else, the boat is followed by a new one.
+        boat.func_70106_y();
+        Host.tick(world, 25);
+        assertTrue(zombie.func_184187_bx() instanceof EntityBoat && zombie.func_184187_bx() != boat, "a new boat");
     }
 
     @Test
@@ -244,12 +253,14 @@ class AiJobsTest {
         assertEquals(1, potions.size());
         assertSame(PotionTypes.field_185252_x, PotionUtils.func_185191_c(potions.get(0).func_184543_l()));
         assertTrue(potions.get(0).field_70159_w > 0, "thrown toward the zombie");
+        world = Host.world();
+        potions = witchBeside(new EntityCreeper(world), true);
+        assertEquals(1, potions.size());
+        assertSame(PotionTypes.field_185250_v, PotionUtils.func_185191_c(potions.get(0).func_184543_l()));
     }
 
     @Test
     void witchSkipsMobsItCannotSeeAtFullHealthOrOutsideItsMap() {
-        assertTrue(witchBeside(new EntityCreeper(world), true).isEmpty(), "picked, but only harming is thrown");
-        world = Host.world();
         assertTrue(witchBeside(new EntityZombie(world), false).isEmpty(), "full health");
         world = Host.world();
         assertTrue(witchBeside(new EntityEnderman(world), true).isEmpty(), "not in its map");
@@ -288,11 +299,28 @@ class AiJobsTest {
     }
 
     @Test
-    void endermanTakesOnlyFullBlocksOfHardness3OrLess() {
-        EntityEnderman enderman = endermanWalledIn(Blocks.field_150460_al);
-        Host.fill(world, Blocks.field_150486_ae, 0, 64, 1, 0, 66, 1);
-        Host.tick(world, 20);
-        assertNull(enderman.func_175489_ck());
+    void endermanTakesOnlyFullBlocksOfHardness0To3() {
+        for (Block wall : new Block[] {Blocks.field_150460_al, Blocks.field_150357_h}) {
+            world = Host.world();
+            EntityEnderman enderman = endermanWalledIn(wall);
+            Host.fill(world, Blocks.field_150486_ae, 0, 64, 1, 0, 66, 1);
+            Host.tick(world, 20);
+            assertNull(enderman.func_175489_ck(), wall.getRegistryName().toString());
+        }
+    }
+
+    @Test
+    void endermanTurnsBehindWhereItIsNowAndPutsItsBlockDownOppositeItsLook() {
+        EntityEnderman enderman = new EntityEnderman(world);
+        enderman.field_70177_z = enderman.field_70759_as = 180;
+        enderman.field_70146_Z = Host.rolls(0);
+        enderman.func_175490_a(Blocks.field_150346_d.func_176223_P());
+        Host.spawn(world, enderman, 0.5, 64, 0.5).func_70107_b(0.5, 64, 8.5);
+        Host.tick(world, 1);
+        // Turned to the corner of block (0, 66, 9), one block behind its eyes, it looks south-west;
+        // the first place on the other side is (-1, 64, 8).
+        assertEquals(45, enderman.field_70761_aq, 1.0E-3);
+        assertSame(Blocks.field_150346_d, Host.block(world, -1, 64, 8));
     }
 
     /** A spider beside its target, 1.5 blocks away. */

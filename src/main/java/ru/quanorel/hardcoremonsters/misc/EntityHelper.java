@@ -60,7 +60,7 @@ public class EntityHelper {
         Vec3d lookVec = entity.func_70040_Z();
         Vec3d eyesPosition = new Vec3d(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v);
 
-        Vec3d endPos = eyesPosition.func_178787_e(lookVec).func_186678_a(maxDistance);
+        Vec3d endPos = eyesPosition.func_178787_e(lookVec.func_186678_a(maxDistance));
 
         RayTraceResult rayTraceResult = entity.func_130014_f_().func_72901_a(eyesPosition, endPos, false);
 

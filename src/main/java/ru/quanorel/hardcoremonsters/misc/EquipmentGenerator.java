@@ -428,9 +428,7 @@ public class EquipmentGenerator {
         else if (this.world.field_73012_v.nextFloat() < this.diamondArmorChance) {
             boots = new ItemStack(Items.field_151175_af);
 
-            // Boots take literal drop chances here instead of the ArmorDropChance fields, so
-            // editing those fields leaves boots unchanged.
-            this.entity.func_184642_a(EntityEquipmentSlot.FEET, 0.01F);
+            this.entity.func_184642_a(EntityEquipmentSlot.FEET, this.diamondArmorDropChance);
 
             if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(boots);
 
@@ -438,7 +436,7 @@ public class EquipmentGenerator {
         } else if (this.world.field_73012_v.nextFloat() < this.ironArmorChance) {
             boots = new ItemStack(Items.field_151167_ab);
 
-            this.entity.func_184642_a(EntityEquipmentSlot.FEET, 0.8F);
+            this.entity.func_184642_a(EntityEquipmentSlot.FEET, this.ironArmorDropChance);
 
             if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(boots);
 
@@ -446,7 +444,7 @@ public class EquipmentGenerator {
         } else if (this.world.field_73012_v.nextFloat() < this.goldenArmorChance) {
             boots = new ItemStack(Items.field_151151_aj);
 
-            this.entity.func_184642_a(EntityEquipmentSlot.FEET, 1.0F);
+            this.entity.func_184642_a(EntityEquipmentSlot.FEET, this.goldenArmorDropChance);
 
             if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(boots);
 
@@ -454,7 +452,7 @@ public class EquipmentGenerator {
         } else if (this.world.field_73012_v.nextFloat() < this.chainmailArmorChance) {
             boots = new ItemStack(Items.field_151029_X);
 
-            this.entity.func_184642_a(EntityEquipmentSlot.FEET, 1.0F);
+            this.entity.func_184642_a(EntityEquipmentSlot.FEET, this.chainmailArmorDropChance);
 
             if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(boots);
 
@@ -462,7 +460,7 @@ public class EquipmentGenerator {
         } else if (this.world.field_73012_v.nextFloat() < this.leatherArmorChance) {
             boots = new ItemStack(Items.field_151021_T);
 
-            this.entity.func_184642_a(EntityEquipmentSlot.FEET, 1.0F);
+            this.entity.func_184642_a(EntityEquipmentSlot.FEET, this.leatherArmorDropChance);
 
             if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(boots);
 

@@ -67,6 +67,13 @@ class EquipmentGeneratorTest {
     }
 
     @Test
+    void bootsTakeTheDropChanceOfTheirArmour() {
+        world.field_73012_v = Host.rolls(0.5F, 0.01F, 0.99F);
+        assertSame(Items.field_151167_ab, new EquipmentGenerator(zombie).getRandomBoots().func_77973_b());
+        assertEquals(0.04F, zombie.dropChances[EntityEquipmentSlot.FEET.ordinal()]);
+    }
+
+    @Test
     void bowIgnoringTheRandomIsAlwaysGiven() {
         world.field_73012_v = Host.rolls(0.99F);
         EquipmentGenerator generator = new EquipmentGenerator(zombie);

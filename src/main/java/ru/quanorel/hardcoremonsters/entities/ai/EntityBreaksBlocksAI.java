@@ -108,6 +108,10 @@ public class EntityBreaksBlocksAI extends EntityAIBase {
     public void func_75251_c() {
         breakingTime = 0;
         blockBreakTime = 0;
+        // The target cleared while digging comes back, however the digging ends.
+        if (targetEntity != null && targetEntity.func_70089_S()) {
+            entity.func_70624_b(targetEntity);
+        }
         if (markedBlock != null) {
             // Reset current block destroy state.
             entity.func_130014_f_().func_175715_c(entity.func_145782_y(), markedBlock, -1);
@@ -236,6 +240,10 @@ public class EntityBreaksBlocksAI extends EntityAIBase {
         }
         // Blocks with zero hardness are skipped unless they are full blocks.
         if (targetBlockHardness == 0 && !targetBockState.func_185913_b()) {
+            return null;
+        }
+        // Unbreakable blocks (negative hardness) are skipped.
+        if (targetBlockHardness < 0) {
             return null;
         }
         return targetBlockPos;

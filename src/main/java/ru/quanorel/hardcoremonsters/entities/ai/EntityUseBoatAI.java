@@ -115,6 +115,7 @@ public class EntityUseBoatAI extends EntityAIBase {
     public void func_75251_c() {
         ticksOnGround = 0;
         boatSpawnTimer = 0;
+        hasBoat = true;
     }
 
     // Spawns a boat and mounts it, or walks to the nearest boat.
@@ -125,7 +126,8 @@ public class EntityUseBoatAI extends EntityAIBase {
             if (boatSpawnTimer < boatSpawnDelay) {
                 return;
             }
-            // Only one spawned boat at a time. deleteBoat allows the next one.
+            // Only one spawned boat at a time. deleteBoat, or the task's reset once the mob is off
+            // its boat, allows the next one.
             if (!hasBoat) {
                 return;
             }

@@ -44,6 +44,7 @@ public class EntityUseShieldAI extends EntityAIBase {
 
     @Override
     public boolean func_75253_b() {
+        shieldHand = null;
         if (entity.func_184614_ca().func_77973_b() instanceof ItemShield) {
             shieldHand = EnumHand.MAIN_HAND;
         }

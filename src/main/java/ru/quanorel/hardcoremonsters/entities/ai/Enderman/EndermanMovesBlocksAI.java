@@ -35,16 +35,14 @@ public class EndermanMovesBlocksAI extends EntityAIBase
     
     private enum EndermanAction { TAKE, PLACE };
     
+    private Vec3d behindVec;
     private BlockPos BP;
     private boolean flag = true;
     
     public EndermanMovesBlocksAI(EntityEnderman entityEnderman)
     {
         this.enderman = entityEnderman;
-        Vec3d lookVec = this.enderman.func_70040_Z().func_186678_a(-1.0D);
-        // BP is set once, one block behind the eye position from the facing at construction, and
-        // never changes afterwards.
-        BP = new BlockPos(lookVec.field_72450_a * 1.0D + this.enderman.field_70165_t, lookVec.field_72448_b * 1.0D + this.enderman.field_70163_u + this.enderman.func_70047_e(), lookVec.field_72449_c + this.enderman.field_70161_v);
+        behindVec = this.enderman.func_70040_Z().func_186678_a(-1.0D);
     }
 
     @Override
@@ -53,8 +51,10 @@ public class EndermanMovesBlocksAI extends EntityAIBase
         if (this.enderman == null)
             return false;
 
-        // The rotation runs on every check, before any early return, including checks that do not
-        // start the task.
+        // BP is one block behind the eye position where the enderman is now, on the side opposite
+        // its facing at construction. The rotation runs on every check, before any early return,
+        // including checks that do not start the task.
+        BP = new BlockPos(behindVec.field_72450_a * 1.0D + this.enderman.field_70165_t, behindVec.field_72448_b * 1.0D + this.enderman.field_70163_u + this.enderman.func_70047_e(), behindVec.field_72449_c + this.enderman.field_70161_v);
         EntityHelper.rotateMobTowardsPos(this.enderman, new Vec3d(BP.func_177958_n(), BP.func_177956_o(), BP.func_177952_p()));
 
         // While a block is carried, the task always runs, so that block gets placed even after the
@@ -137,15 +137,16 @@ public class EndermanMovesBlocksAI extends EntityAIBase
     }
     
     /**
-     * A position qualifies when func_185913_b is true and its hardness is at most maxBlockHardness
-     * (3.0).
+     * A position qualifies when func_185913_b is true and its hardness is from 0 (unbreakable
+     * blocks have less) to maxBlockHardness (3.0).
      */
     private boolean canTakeBlock(BlockPos blockPos)
     {
         IBlockState iBlockState = this.enderman.func_130014_f_().func_180495_p(blockPos);
         if (!iBlockState.func_185913_b())
             return false;
-        if (iBlockState.func_185887_b(this.enderman.func_130014_f_(), blockPos) > this.maxBlockHardness)
+        float hardness = iBlockState.func_185887_b(this.enderman.func_130014_f_(), blockPos);
+        if (hardness < 0 || hardness > this.maxBlockHardness)
             return false;
         return true;
     }
@@ -199,12 +200,12 @@ public class EndermanMovesBlocksAI extends EntityAIBase
         Vec3d lookVec = this.enderman.func_70040_Z();
         
         if (action == EndermanAction.TAKE)
-            lookVec.func_186678_a(1.0);
+            lookVec = lookVec.func_186678_a(1.0);
         if (action == EndermanAction.PLACE)
-            lookVec.func_186678_a(-1.0D);
+            lookVec = lookVec.func_186678_a(-1.0D);
         
-        // Base position is one block along the look vector from eye height, rounded down to a
-        // block.
+        // Base position is one block along the look vector (against it for placing) from eye
+        // height, rounded down to a block.
         BlockPos endermanLookBlockPos = new BlockPos(lookVec.field_72450_a * 1.0D + this.enderman.field_70165_t, lookVec.field_72448_b * 1.0D + this.enderman.field_70163_u + this.enderman.func_70047_e(), lookVec.field_72449_c * 1.0D + this.enderman.field_70161_v);
         
         ArrayList<BlockPos> blocksPos = getBlocksPosList(this.enderman, endermanLookBlockPos, action);

@@ -146,8 +146,8 @@ public class WitchHealingMonstersAI extends EntityAIBase {
 
         float horizontalDistance = MathHelper.func_76133_a((dx * dx) + (dz * dz));
 
-        if (potionType.equals(PotionTypes.field_185252_x)) {
-            PotionType healingType = PotionTypes.field_185252_x;
+        if (potionType.equals(PotionTypes.field_185252_x) || potionType.equals(PotionTypes.field_185250_v)) {
+            PotionType healingType = potionType;
             EntityPotion potion = new EntityPotion(entityWitch.func_130014_f_(), entityWitch,
                     PotionUtils.func_185188_a(new ItemStack(Items.field_185155_bH), healingType));
             potion.field_70125_A -= -20.0F;
