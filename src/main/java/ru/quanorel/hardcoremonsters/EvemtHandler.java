@@ -159,11 +159,11 @@ public class EvemtHandler {
 				skeleton.func_184201_a(EntityEquipmentSlot.OFFHAND, equipmentGenerator.getRandomTool(EntityEquipmentSlot.OFFHAND, true));
 			}
 
-			IAttributeInstance movementSpeedAtribute = skeleton.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111263_d);
+			IAttributeInstance movementSpeedAttribute = skeleton.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111263_d);
 
 			// Absolute value of 40 to 64, set once because it sits behind the modified flag.
 			skeleton.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111265_b).func_111128_a(randomFollowRange);
-			movementSpeedAtribute.func_111128_a(movementSpeedAtribute.func_111125_b() + randomSpeedModifier);
+			movementSpeedAttribute.func_111128_a(movementSpeedAttribute.func_111125_b() + randomSpeedModifier);
 
 
 			// This 1% roll runs after the tool roll, so its bows in both hands win over any tools.
@@ -224,10 +224,10 @@ public class EvemtHandler {
 				}
 			}
 
-			IAttributeInstance movementSpeedAtribute = zombie.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111263_d);
+			IAttributeInstance movementSpeedAttribute = zombie.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111263_d);
 
 			zombie.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111265_b).func_111128_a(randomFollowRange);
-			movementSpeedAtribute.func_111128_a(movementSpeedAtribute.func_111125_b() + randomSpeedModifier);
+			movementSpeedAttribute.func_111128_a(movementSpeedAttribute.func_111125_b() + randomSpeedModifier);
 		}
 
 		if (entity instanceof EntityCreeper) {

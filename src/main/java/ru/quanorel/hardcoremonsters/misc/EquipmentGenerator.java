@@ -236,7 +236,7 @@ public class EquipmentGenerator {
 
         // The enchantment roll runs on the freshly made tool. The drop chance below is set on the
         // slot either way.
-        if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(tool);
+        if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(tool);
 
         this.entity.func_184642_a(equipmentSlot, this.toolDropChance);
 
@@ -249,14 +249,14 @@ public class EquipmentGenerator {
         if (!bow.func_190926_b() && !ignoreItemInHand) return bow;
         else if (this.entity.func_184582_a(equipmentSlot).func_77973_b().equals(Items.field_151031_f)) {
             this.entity.func_184642_a(equipmentSlot, this.bowDropChance);
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(bow);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(bow);
             return bow;
         } else if (this.world.field_73012_v.nextFloat() < this.bowChance || ignoreRandom) {
             bow = new ItemStack(Items.field_151031_f);
 
             this.entity.func_184642_a(equipmentSlot, this.bowDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(bow);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(bow);
 
             return bow;
         } else {
@@ -277,7 +277,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.HEAD, this.diamondArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(helmet);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(helmet);
 
             return helmet;
         } else if (this.world.field_73012_v.nextFloat() < this.ironArmorChance) {
@@ -285,7 +285,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.HEAD, this.ironArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(helmet);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(helmet);
 
             return helmet;
         } else if (this.world.field_73012_v.nextFloat() < this.goldenArmorChance) {
@@ -293,7 +293,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.HEAD, this.goldenArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(helmet);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(helmet);
 
             return helmet;
         } else if (this.world.field_73012_v.nextFloat() < this.chainmailArmorChance) {
@@ -301,7 +301,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.HEAD, this.chainmailArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(helmet);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(helmet);
 
             return helmet;
         } else if (this.world.field_73012_v.nextFloat() < this.leatherArmorChance) {
@@ -309,7 +309,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.HEAD, this.leatherArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(helmet);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(helmet);
 
             return helmet;
         } else {
@@ -328,7 +328,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.CHEST, this.diamondArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(chestplate);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(chestplate);
 
             return chestplate;
         } else if (this.world.field_73012_v.nextFloat() < this.ironArmorChance) {
@@ -336,7 +336,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.CHEST, this.ironArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(chestplate);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(chestplate);
 
             return chestplate;
         } else if (this.world.field_73012_v.nextFloat() < this.goldenArmorChance) {
@@ -344,7 +344,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.CHEST, this.goldenArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(chestplate);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(chestplate);
 
             return chestplate;
         } else if (this.world.field_73012_v.nextFloat() < this.chainmailArmorChance) {
@@ -352,7 +352,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.CHEST, this.chainmailArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(chestplate);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(chestplate);
 
             return chestplate;
         } else if (this.world.field_73012_v.nextFloat() < this.leatherArmorChance) {
@@ -360,7 +360,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.CHEST, this.leatherArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(chestplate);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(chestplate);
 
             return chestplate;
         } else {
@@ -379,7 +379,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.LEGS, this.diamondArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(leggings);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(leggings);
 
             return leggings;
         } else if (this.world.field_73012_v.nextFloat() < this.ironArmorChance) {
@@ -387,7 +387,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.LEGS, this.ironArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(leggings);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(leggings);
 
             return leggings;
         } else if (this.world.field_73012_v.nextFloat() < this.goldenArmorChance) {
@@ -395,7 +395,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.LEGS, this.goldenArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(leggings);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(leggings);
 
             return leggings;
         } else if (this.world.field_73012_v.nextFloat() < this.chainmailArmorChance) {
@@ -403,7 +403,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.LEGS, this.chainmailArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(leggings);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(leggings);
 
             return leggings;
         } else if (this.world.field_73012_v.nextFloat() < this.leatherArmorChance) {
@@ -411,7 +411,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.LEGS, this.leatherArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(leggings);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(leggings);
 
             return leggings;
         } else {
@@ -430,7 +430,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.FEET, this.diamondArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(boots);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(boots);
 
             return boots;
         } else if (this.world.field_73012_v.nextFloat() < this.ironArmorChance) {
@@ -438,7 +438,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.FEET, this.ironArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(boots);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(boots);
 
             return boots;
         } else if (this.world.field_73012_v.nextFloat() < this.goldenArmorChance) {
@@ -446,7 +446,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.FEET, this.goldenArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(boots);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(boots);
 
             return boots;
         } else if (this.world.field_73012_v.nextFloat() < this.chainmailArmorChance) {
@@ -454,7 +454,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.FEET, this.chainmailArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(boots);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(boots);
 
             return boots;
         } else if (this.world.field_73012_v.nextFloat() < this.leatherArmorChance) {
@@ -462,7 +462,7 @@ public class EquipmentGenerator {
 
             this.entity.func_184642_a(EntityEquipmentSlot.FEET, this.leatherArmorDropChance);
 
-            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.getRandomEnchantment(boots);
+            if (this.world.field_73012_v.nextFloat() < this.enchantmentChance) this.addRandomEnchantments(boots);
 
             return boots;
         } else {
@@ -478,10 +478,9 @@ public class EquipmentGenerator {
      *
      * @param itemStack - itemStack, on which enchantments can be put.
      */
-    private void getRandomEnchantment(ItemStack itemStack) {
-        // enchantmentsCount is 1 to 3. j counts picks since the last successful add and carries
-        // over from one slot to the next.
-        int enchantmentsCount = this.world.field_73012_v.nextInt(3) + 1, j = 0;
+    private void addRandomEnchantments(ItemStack itemStack) {
+        // enchantmentsCount is 1 to 3. picksSinceLastAdd carries over from one slot to the next.
+        int enchantmentsCount = this.world.field_73012_v.nextInt(3) + 1, picksSinceLastAdd = 0;
         Item item = itemStack.func_77973_b();
 
         for (int i = 0; i < enchantmentsCount; i++) {
@@ -502,21 +501,22 @@ public class EquipmentGenerator {
             // first, nextInt would get a bound of zero or less and throw.
             int enchantmentLevel = enchantment.func_77319_d() + world.field_73012_v.nextInt(enchantment.func_77325_b() - enchantment.func_77319_d() + 1);
 
-            j++;
+            picksSinceLastAdd++;
 
-            // A pick that cannot go on this item is retried only while j stays below 5. Since j
-            // resets only after a successful add, once five misses pile up, further misses use up
-            // slots, so an item may end with fewer enchantments than enchantmentsCount, or none.
+            // A pick that cannot go on this item is retried only while picksSinceLastAdd stays
+            // below 5. Since it resets only after a successful add, once five misses pile up,
+            // further misses use up slots, so an item may end with fewer enchantments than
+            // enchantmentsCount, or none.
             if (enchantment.func_92089_a(itemStack)) {
                 // A pick the item already carries is neither retried nor added. It still uses up
-                // one of the enchantmentsCount slots, and j keeps counting.
+                // one of the enchantmentsCount slots, and picksSinceLastAdd keeps counting.
                 if (EnchantmentHelper.func_77506_a(enchantment, itemStack) <= 0) {
                     itemStack.func_77966_a(enchantment, enchantmentLevel);
-                    j = 0;
+                    picksSinceLastAdd = 0;
                 }
             } else {
                 // retry with another enchantment, up to 5 failed attempts in a row
-                if (j < 5) i--;
+                if (picksSinceLastAdd < 5) i--;
             }
         }
     }

@@ -216,12 +216,12 @@ public class EntityBreaksBlocksAI extends EntityAIBase {
         }
 
         // Check block's some properties.
-        IBlockState targetBockState = entity.func_130014_f_().func_180495_p(targetBlockPos);
-        Block targetBlock = targetBockState.func_177230_c();
+        IBlockState targetBlockState = entity.func_130014_f_().func_180495_p(targetBlockPos);
+        Block targetBlock = targetBlockState.func_177230_c();
         // Banned blocks are matched by block id, not by state, so every variant of a banned block
         // is skipped.
         int targetBlockId = Block.func_149682_b(targetBlock);
-        double targetBlockHardness = targetBockState.func_185887_b(entity.func_130014_f_(), targetBlockPos);
+        double targetBlockHardness = targetBlockState.func_185887_b(entity.func_130014_f_(), targetBlockPos);
         // Exclude blocks which contains items (like shulker boxes).
         if (targetBlock instanceof BlockContainer) {
             return null;
@@ -234,12 +234,12 @@ public class EntityBreaksBlocksAI extends EntityAIBase {
             }
         }
         // Check mob's ability to harvest this block.
-        if (!canHarvestBlock(targetBockState, entity.func_184614_ca())
-                && !canHarvestBlock(targetBockState, entity.func_184592_cb())) {
+        if (!canHarvestBlock(targetBlockState, entity.func_184614_ca())
+                && !canHarvestBlock(targetBlockState, entity.func_184592_cb())) {
             return null;
         }
         // Blocks with zero hardness are skipped unless they are full blocks.
-        if (targetBlockHardness == 0 && !targetBockState.func_185913_b()) {
+        if (targetBlockHardness == 0 && !targetBlockState.func_185913_b()) {
             return null;
         }
         // Unbreakable blocks (negative hardness) are skipped.

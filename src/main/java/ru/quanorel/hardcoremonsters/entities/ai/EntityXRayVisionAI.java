@@ -63,8 +63,8 @@ public class EntityXRayVisionAI extends EntityAIBase
     private EntityPlayer getTargetPlayer(int radiusX, int radiusY, int radiusZ)
     {
         EntityPlayer targetPlayer = null;
-        List<EntityPlayer> nearbyMobs = entity.func_130014_f_().func_72872_a(EntityPlayer.class, new AxisAlignedBB(this.entity.field_70165_t - radiusX, this.entity.field_70163_u - radiusY, this.entity.field_70161_v - radiusZ, this.entity.field_70165_t + radiusX, this.entity.field_70163_u + radiusY, this.entity.field_70161_v + radiusZ));
-        for (EntityPlayer player : nearbyMobs)
+        List<EntityPlayer> nearbyPlayers = entity.func_130014_f_().func_72872_a(EntityPlayer.class, new AxisAlignedBB(this.entity.field_70165_t - radiusX, this.entity.field_70163_u - radiusY, this.entity.field_70161_v - radiusZ, this.entity.field_70165_t + radiusX, this.entity.field_70163_u + radiusY, this.entity.field_70161_v + radiusZ));
+        for (EntityPlayer player : nearbyPlayers)
         {
             if (player.func_184812_l_() || player.func_175149_v())
                 continue;

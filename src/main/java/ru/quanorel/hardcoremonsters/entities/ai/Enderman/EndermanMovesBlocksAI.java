@@ -36,7 +36,7 @@ public class EndermanMovesBlocksAI extends EntityAIBase
     private enum EndermanAction { TAKE, PLACE };
     
     private Vec3d behindVec;
-    private BlockPos BP;
+    private BlockPos behindPos;
     private boolean flag = true;
     
     public EndermanMovesBlocksAI(EntityEnderman entityEnderman)
@@ -51,11 +51,11 @@ public class EndermanMovesBlocksAI extends EntityAIBase
         if (this.enderman == null)
             return false;
 
-        // BP is one block behind the eye position where the enderman is now, on the side opposite
-        // its facing at construction. The rotation runs on every check, before any early return,
-        // including checks that do not start the task.
-        BP = new BlockPos(behindVec.field_72450_a * 1.0D + this.enderman.field_70165_t, behindVec.field_72448_b * 1.0D + this.enderman.field_70163_u + this.enderman.func_70047_e(), behindVec.field_72449_c + this.enderman.field_70161_v);
-        EntityHelper.rotateMobTowardsPos(this.enderman, new Vec3d(BP.func_177958_n(), BP.func_177956_o(), BP.func_177952_p()));
+        // behindPos is one block behind the eye position where the enderman is now, on the side
+        // opposite its facing at construction. The rotation runs on every check, before any early
+        // return, including checks that do not start the task.
+        behindPos = new BlockPos(behindVec.field_72450_a * 1.0D + this.enderman.field_70165_t, behindVec.field_72448_b * 1.0D + this.enderman.field_70163_u + this.enderman.func_70047_e(), behindVec.field_72449_c + this.enderman.field_70161_v);
+        EntityHelper.rotateMobTowardsPos(this.enderman, new Vec3d(behindPos.func_177958_n(), behindPos.func_177956_o(), behindPos.func_177952_p()));
 
         // While a block is carried, the task always runs, so that block gets placed even after the
         // target becomes reachable.

@@ -37,7 +37,7 @@ public class WitchHealingMonstersAI extends EntityAIBase {
      */
     private Map<Class<? extends Entity>, PotionType> monsterPotionMap = new HashMap<>();
     private List<EntityMob> nearbyMobs;
-    private int secs;
+    private int throwTimer;
 
     private EntityMob targetEntity;
     private PotionType potionType;
@@ -45,7 +45,7 @@ public class WitchHealingMonstersAI extends EntityAIBase {
     private int radiusXZ;
     private int radiusY;
 
-    private EntityLivingBase atackTarget;
+    private EntityLivingBase attackTarget;
 
     public WitchHealingMonstersAI(EntityWitch witch) {
         monsterPotionMap.put(EntityZombie.class, PotionTypes.field_185252_x);
@@ -59,14 +59,14 @@ public class WitchHealingMonstersAI extends EntityAIBase {
         monsterPotionMap.put(EntityCaveSpider.class, PotionTypes.field_185250_v);
         monsterPotionMap.put(EntitySlime.class, PotionTypes.field_185250_v);
 
-        secs = 0;
+        throwTimer = 0;
         targetEntity = null;
         potionType = null;
 
         radiusXZ = 10;
         radiusY = 3;
 
-        atackTarget = null;
+        attackTarget = null;
 
         entityWitch = witch;
     }
@@ -77,7 +77,7 @@ public class WitchHealingMonstersAI extends EntityAIBase {
         // also fails on all other ticks.
         if (entityWitch.field_70173_aa % 20 != 0) return false;
 
-        atackTarget = entityWitch.func_70638_az();
+        attackTarget = entityWitch.func_70638_az();
 
         BlockPos witchPosition = entityWitch.func_180425_c();
 
@@ -128,15 +128,15 @@ public class WitchHealingMonstersAI extends EntityAIBase {
     public void func_75251_c() {
         targetEntity = null;
         potionType = null;
-        secs = 0;
+        throwTimer = 0;
     }
 
     @Override
     public void func_75246_d() {
-        secs++;
-        // nextInt(1) is always 0, so this waits only until secs reaches 1, which is the first
+        throwTimer++;
+        // nextInt(1) is always 0, so this waits only until throwTimer reaches 1, which is the first
         // tick.
-        if (secs < (entityWitch.func_70681_au().nextInt(1)) + 1) return;
+        if (throwTimer < (entityWitch.func_70681_au().nextInt(1)) + 1) return;
 
         // Aims 1.1 below the target's eye height and leads x and z by one tick of its motion.
         double targetY = ((targetEntity.field_70163_u + targetEntity.func_70047_e()) - 1.100000023841858D);
