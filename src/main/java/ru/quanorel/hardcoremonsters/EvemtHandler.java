@@ -24,7 +24,6 @@ import net.minecraft.entity.projectile.EntityPotion;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemAxe;
-import net.minecraft.item.ItemShield;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
@@ -80,7 +79,7 @@ public class EvemtHandler {
 					EntityLivingBase target = skeleton.func_70638_az();
 
 					// Lies in 0.01 up to but not including 0.11.
-					double randomNum = 0.01 + (double) (Math.random() * 0.1);
+					double randomNum = 0.01 + Math.random() * 0.1;
 					double mX = 1.5, mZ = 1.5;
 					// Without a target the arrow is left unchanged, and the rapid-shooter scaling
 					// is skipped as well.
@@ -109,7 +108,7 @@ public class EvemtHandler {
 		NBTTagCompound entityData = entity.getEntityData();
 
 		// Reset on every join, so a reloaded entity starts from 0.
-		entityData.func_74776_a("hardcoremonsters.lastDamage", (float) 0.0D);
+		entityData.func_74776_a("hardcoremonsters.lastDamage", 0.0F);
 
 		if (entity instanceof AbstractSkeleton) {
 			AbstractSkeleton skeleton = (AbstractSkeleton) entity;
@@ -342,11 +341,6 @@ public class EvemtHandler {
 		entity.getEntityData().func_74776_a("hardcoremonsters.lastDamage", damage);
 
 		if (entity.getEntityData().func_74764_b("hardcoremonsters.canUseShield")) {
-			ItemShield shield;
-			if (entity.func_184592_cb().func_77973_b() instanceof ItemShield) {
-				shield = (ItemShield) entity.func_184592_cb().func_77973_b();
-			}
-
 			//Disable shield when enemy player attacked with an axe
 			if (attacker instanceof EntityPlayer) {
 				// Lowers the shield flag whenever a player hits while holding an axe.
@@ -367,8 +361,8 @@ public class EvemtHandler {
 		}
 
 		//Skeletons are not hurt by their own arrows
-		if ((entity) instanceof EntitySkeleton) {
-			EntitySkeleton skeleton = (EntitySkeleton) (entity);
+		if (entity instanceof EntitySkeleton) {
+			EntitySkeleton skeleton = (EntitySkeleton) entity;
 
 			if (event.getSource().func_76364_f() instanceof EntityArrow) {
 				EntityArrow arrow = (EntityArrow) event.getSource().func_76364_f();

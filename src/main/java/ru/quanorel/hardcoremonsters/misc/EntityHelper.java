@@ -46,11 +46,8 @@ public class EntityHelper {
     public static void rotateMobTowardsPos(EntityCreature mob, Vec3d posVector) {
         double dx = posVector.field_72450_a - mob.func_174791_d().field_72450_a;
         double dz = posVector.field_72449_c - mob.func_174791_d().field_72449_c;
-        double dy = posVector.field_72448_b - (mob.func_174791_d().field_72448_b + mob.func_70047_e());
 
-        double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
         float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
-        float pitch = (float) (-(MathHelper.func_181159_b(dy, horizontalDistance) * (180D / Math.PI)));
 
         mob.func_70034_d(yaw);
         mob.field_70761_aq = yaw;
@@ -114,11 +111,6 @@ public class EntityHelper {
         // Nothing is left when the avoid box covers the whole candidate box.
         if (freeArea.getBlocksCount() < 1) return null;
 
-        BlockPos targetPos = getRandomReachableBlock(entity, freeArea);
-        if (targetPos != null) {
-            return targetPos;
-        }
-
-        return null;
+        return getRandomReachableBlock(entity, freeArea);
     }
 }

@@ -90,7 +90,7 @@ public class EquipmentGenerator {
      * Percentages chance to spawn shield and percentages chance to drop it.
      */
 
-    private double shieldChance = 0.05F;
+    private double shieldChance = 0.05;
     private float shieldDropChance = 0.05F;
 
     /**

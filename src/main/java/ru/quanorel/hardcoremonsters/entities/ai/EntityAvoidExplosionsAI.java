@@ -20,7 +20,6 @@ public class EntityAvoidExplosionsAI extends EntityAIBase {
     private EntityMob mob;
     private Entity entityToAvoid;
     private BlockPos targetPos;
-    private int count = 0;
 
     public EntityAvoidExplosionsAI(EntityMob entity) {
         this.mob = entity;

@@ -37,7 +37,6 @@ public class EndermanMovesBlocksAI extends EntityAIBase
     
     private Vec3d behindVec;
     private BlockPos behindPos;
-    private boolean flag = true;
     
     public EndermanMovesBlocksAI(EntityEnderman entityEnderman)
     {
@@ -54,7 +53,7 @@ public class EndermanMovesBlocksAI extends EntityAIBase
         // behindPos is one block behind the eye position where the enderman is now, on the side
         // opposite its facing at construction. The rotation runs on every check, before any early
         // return, including checks that do not start the task.
-        behindPos = new BlockPos(behindVec.field_72450_a * 1.0D + this.enderman.field_70165_t, behindVec.field_72448_b * 1.0D + this.enderman.field_70163_u + this.enderman.func_70047_e(), behindVec.field_72449_c + this.enderman.field_70161_v);
+        behindPos = new BlockPos(behindVec.field_72450_a + this.enderman.field_70165_t, behindVec.field_72448_b + this.enderman.field_70163_u + this.enderman.func_70047_e(), behindVec.field_72449_c + this.enderman.field_70161_v);
         EntityHelper.rotateMobTowardsPos(this.enderman, new Vec3d(behindPos.func_177958_n(), behindPos.func_177956_o(), behindPos.func_177952_p()));
 
         // While a block is carried, the task always runs, so that block gets placed even after the
@@ -166,7 +165,7 @@ public class EndermanMovesBlocksAI extends EntityAIBase
             return;
 
         enderman.func_130014_f_().func_175656_a(placePos, heldBlockState);
-        enderman.func_175490_a((IBlockState)null);
+        enderman.func_175490_a(null);
         
         // The remembered take is cleared only when the placed state equals the last taken one.
         if (heldBlockState.equals(takenBlockState))
@@ -206,7 +205,7 @@ public class EndermanMovesBlocksAI extends EntityAIBase
         
         // Base position is one block along the look vector (against it for placing) from eye
         // height, rounded down to a block.
-        BlockPos endermanLookBlockPos = new BlockPos(lookVec.field_72450_a * 1.0D + this.enderman.field_70165_t, lookVec.field_72448_b * 1.0D + this.enderman.field_70163_u + this.enderman.func_70047_e(), lookVec.field_72449_c * 1.0D + this.enderman.field_70161_v);
+        BlockPos endermanLookBlockPos = new BlockPos(lookVec.field_72450_a + this.enderman.field_70165_t, lookVec.field_72448_b + this.enderman.field_70163_u + this.enderman.func_70047_e(), lookVec.field_72449_c + this.enderman.field_70161_v);
         
         ArrayList<BlockPos> blocksPos = getBlocksPosList(this.enderman, endermanLookBlockPos, action);
         if (blocksPos.isEmpty())
@@ -232,22 +231,22 @@ public class EndermanMovesBlocksAI extends EntityAIBase
             switch (endermanFacing) {
                 case NORTH:
                     xMin = -1; xMax = 1;
-                    zMin = 1 - 1; 
+                    zMin = 0;
                     zMax = 1;
                     break;
                 case SOUTH:
                     xMin = -1; xMax = 1;
                     zMin = -1;
-                    zMax = 1 - 1;
+                    zMax = 0;
                     break;
                 case WEST:
-                    xMin = 1 - 1; 
+                    xMin = 0;
                     xMax = 1;
                     zMin = -1; zMax = 1;
                     break;
                 case EAST:
                     xMin = -1;
-                    xMax = 1 - 1;
+                    xMax = 0;
                     zMin = -1; zMax = 1;
                     break;
                 default:

@@ -18,7 +18,6 @@ import net.minecraft.entity.monster.EntityStray;
 import net.minecraft.entity.monster.EntityWitch;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.monster.EntityZombieVillager;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityPotion;
 import net.minecraft.init.Items;
 import net.minecraft.init.PotionTypes;
@@ -139,7 +138,7 @@ public class WitchHealingMonstersAI extends EntityAIBase {
         if (throwTimer < (entityWitch.func_70681_au().nextInt(1)) + 1) return;
 
         // Aims 1.1 below the target's eye height and leads x and z by one tick of its motion.
-        double targetY = ((targetEntity.field_70163_u + targetEntity.func_70047_e()) - 1.100000023841858D);
+        double targetY = ((targetEntity.field_70163_u + targetEntity.func_70047_e()) - 1.1F);
         double dx = targetEntity.field_70165_t + targetEntity.field_70159_w - entityWitch.field_70165_t;
         double dy = targetY - entityWitch.field_70163_u;
         double dz = targetEntity.field_70161_v + targetEntity.field_70179_y - entityWitch.field_70161_v;
@@ -147,14 +146,13 @@ public class WitchHealingMonstersAI extends EntityAIBase {
         float horizontalDistance = MathHelper.func_76133_a((dx * dx) + (dz * dz));
 
         if (potionType.equals(PotionTypes.field_185252_x) || potionType.equals(PotionTypes.field_185250_v)) {
-            PotionType healingType = potionType;
             EntityPotion potion = new EntityPotion(entityWitch.func_130014_f_(), entityWitch,
-                    PotionUtils.func_185188_a(new ItemStack(Items.field_185155_bH), healingType));
+                    PotionUtils.func_185188_a(new ItemStack(Items.field_185155_bH), potionType));
             potion.field_70125_A -= -20.0F;
             // Adds 20% of the horizontal distance to dy to arc the throw. A target 10 blocks away
             // raises the aim by 2.
             potion.func_70186_c(dx, dy + (horizontalDistance * 0.2F), dz, 0.75F, 8.0F);
-            entityWitch.func_130014_f_().func_184148_a((EntityPlayer) null, entityWitch.field_70165_t, entityWitch.field_70163_u, entityWitch.field_70161_v,
+            entityWitch.func_130014_f_().func_184148_a(null, entityWitch.field_70165_t, entityWitch.field_70163_u, entityWitch.field_70161_v,
                     SoundEvents.field_187924_gx, entityWitch.func_184176_by(), 1.0F, 0.8F + (entityWitch.func_70681_au().nextFloat() * 0.4F));
             entityWitch.func_130014_f_().func_72838_d(potion);
         }
