@@ -62,10 +62,10 @@ public class EvemtHandler {
 		if (event.getWorld().field_72995_K) {return;}
 
 		// Yields 40 to 64: the random part is 0 to 24 after the cast, plus 40.
-		int randomFollowRange = ((int) (Math.random() * (40 - 15)) + 40);
+		int randomFollowRange = ((int) (Math.random() * 25) + 40);
 		// For example, a draw of 0.5 gives 0.05 - 0.04 = 0.01. Rounding to two places lets 0.0599
 		// reach 0.06.
-		double randomSpeedModifier = Math.round(((Math.random() * (100 - 0) / 100d) * 0.1 - 0.04) * 100.0) / 100.0;	// -0.04 - 0.06
+		double randomSpeedModifier = Math.round(((Math.random() * 100 / 100d) * 0.1 - 0.04) * 100.0) / 100.0;	// -0.04 - 0.06
 
 		Entity entity = event.getEntity();
 		if (!(entity instanceof EntityLivingBase)) {
